@@ -72,7 +72,7 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding, BasePres
         switch (v.getId()) {
             case R.id.tv_awcontent1:
                 // isShow toggles between the revealed answer and the red hint; the next and
-                // previous buttons reset the text and colour but not this flag.
+                // previous buttons reset the text, the colour and this flag.
                 if (!isShow) {
                     isShow = true;
                     binding.tvAwcontent1.setTextColor(Color.BLACK);
@@ -138,6 +138,7 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding, BasePres
 
                     //上一个
                     num -= 1;
+                    isShow = false;
                     binding.tvAwcontent1.setTextColor(Color.RED);
                     binding.tvAwcontent1.setText("*点击即可揭开答案");
                     binding.tvAwtitle1.setText(list.get(num).getTitle());
@@ -157,6 +158,7 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding, BasePres
         //下一个
         if (count - 1 > num) {
             num += 1;
+            isShow = false;
             binding.tvAwcontent1.setTextColor(Color.RED);
             binding.tvAwcontent1.setText("*点击即可揭开答案");
             binding.tvAwtitle1.setText(list.get(num).getTitle());

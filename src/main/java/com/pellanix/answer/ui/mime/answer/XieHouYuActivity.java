@@ -63,9 +63,9 @@ public class XieHouYuActivity extends BaseActivity<ActivityXieHouYuBinding, Base
         binding.ry.setAdapter(adapter);
 
         // Pages hold 8 items. For example, 20 items give pageMax 2 and item_sy 4: pages 0 and 1
-        // are full, and page 2 holds 4. With exactly 16, page 2 exists but is empty.
-        pageMax = list.size()/8;
-        item_sy = list.size()%8;
+        // are full, and page 2 holds 4. With exactly 16, pageMax is 1 and page 1 holds 8.
+        pageMax = (list.size() - 1)/8;
+        item_sy = list.size() - pageMax*8;
 
         itemNum(page);
     }
