@@ -40,17 +40,18 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
 
     @Override
     public MyRecylerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MyRecylerViewHolder(LayoutInflater.from(mContext).inflate(layout, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(MyRecylerViewHolder holder, int position) {
-        convert(holder, position);
+        MyRecylerViewHolder holder = new MyRecylerViewHolder(LayoutInflater.from(mContext).inflate(layout, parent, false));
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickLitener != null) {
                 onItemClickLitener.onItemClick(v, holder.getAdapterPosition());
             }
         });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(MyRecylerViewHolder holder, int position) {
+        convert(holder, position);
     }
 
     @Override
