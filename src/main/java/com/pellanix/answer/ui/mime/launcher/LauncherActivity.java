@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,LauncherContract.Presenter>implements LauncherContract.View{
 
+    private Disposable countdown;
 
 
     @Override
@@ -55,7 +56,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,Launc
                 .subscribe(new Observer<Integer>() {
                                @Override
                                public void onSubscribe(Disposable d) {
-
+                                   countdown = d;
                                }
 
                                @Override
@@ -81,6 +82,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,Launc
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        // Closed before the countdown ends: neither ask for consent nor open the main screen.
+        countdown.dispose();
+        super.onDestroy();
+    }
 
     private void start(){
         startActivity(new Intent(mContext, MainActivity.class));

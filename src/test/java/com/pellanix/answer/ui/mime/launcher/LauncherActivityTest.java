@@ -1,6 +1,7 @@
 package com.pellanix.answer.ui.mime.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +105,16 @@ public class LauncherActivityTest {
         String agreement = startedText(launcher);
         assertTrue(agreement, agreement.startsWith("用户协议") && agreement.contains("示例企业") && agreement.contains("脑洞我超神"));
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void closingDuringTheCountdownStopsIt() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().destroy().get();
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 
     @Test

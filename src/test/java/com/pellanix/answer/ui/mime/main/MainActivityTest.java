@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -69,6 +71,22 @@ public class MainActivityTest {
 
         pager.setCurrentItem(3);
         assertTrue(((RadioButton) main.findViewById(R.id.rb_mine)).isChecked());
+    }
+
+    @Test
+    public void pagesBuiltAgainShowEachRowOnce() {
+        int xhy = ((RecyclerView) main.findViewById(R.id.ry)).getAdapter().getItemCount();
+        int rkl = ((RecyclerView) main.findViewById(R.id.rkl_ry)).getAdapter().getItemCount();
+
+        // The fragments stay while their views are dropped and made again.
+        FragmentManager fm = main.getSupportFragmentManager();
+        for (Fragment page : fm.getFragments()) {
+            fm.beginTransaction().detach(page).commitNow();
+            fm.beginTransaction().attach(page).commitNow();
+        }
+
+        assertEquals(xhy, ((RecyclerView) main.findViewById(R.id.ry)).getAdapter().getItemCount());
+        assertEquals(rkl, ((RecyclerView) main.findViewById(R.id.rkl_ry)).getAdapter().getItemCount());
     }
 
     @Test

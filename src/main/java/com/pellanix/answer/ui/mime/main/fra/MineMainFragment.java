@@ -52,6 +52,7 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
         if(list==null)
             list=new ArrayList<>();
         // An empty query result leaves an empty list and an empty RecyclerView.
+        list.clear();
         list.addAll(dao.getAnswerAll("绕口令"));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);

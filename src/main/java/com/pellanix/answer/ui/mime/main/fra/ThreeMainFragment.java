@@ -47,8 +47,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
         if(list==null)
             list=new ArrayList<>();
-        // Rows are loaded once per initView and appended to the list the adapter shares, so click
+        // Rows are loaded again on each initView into the list the adapter shares, so click
         // positions index this same list.
+        list.clear();
         list.addAll(dao.getAnswerGroupByfst_kind("歇后语大全"));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
