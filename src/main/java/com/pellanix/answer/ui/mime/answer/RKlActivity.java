@@ -27,8 +27,7 @@ public class RKlActivity extends BaseActivity<ActivityRklBinding, BasePresenter>
         entity = (AnswerEntity) getIntent().getSerializableExtra("RKL");
         binding.tvRklTitle.setText("《" + entity.getTitle()  + "》");
         // The content passes through StringUtil.stringRemoveTo before it is shown.
-        String weng = StringUtil.stringRemoveTo(entity.getContent());
-        binding.tvRklcontent.setText(weng);
+        binding.tvRklcontent.setText(StringUtil.stringRemoveTo(entity.getContent()));
     }
 
     @Override

@@ -150,8 +150,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,Launc
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
                 // Privacy and agreement open the same activity. Only the enum name in "type"
                 // differs.
-                String value = UserPrivacyOrAgreementActivity.PRIVACY.privacy.name();
-                intent.putExtra("type", value);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
 
                 intent.putExtra("replayCompanyName", "示例企业");
                 intent.putExtra("replayAppName", "脑洞我超神");
@@ -161,8 +160,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,Launc
             @Override
             public void onXieyi() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                String value2 = UserPrivacyOrAgreementActivity.PRIVACY.agreement.name();
-                intent.putExtra("type", value2);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
 
                 intent.putExtra("replayCompanyName", "示例企业");
                 intent.putExtra("replayAppName", "脑洞我超神");

@@ -21,8 +21,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     private String type;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
