@@ -82,6 +82,6 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
 
     @Override
     public void onClick(View view) {
-        view.getId();
+
     }
 }

@@ -131,6 +131,6 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
     @Override
     public void onClick(View view) {
-        view.getId();
+
     }
 }

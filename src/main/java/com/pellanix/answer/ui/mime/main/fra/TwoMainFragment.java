@@ -26,7 +26,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void initView() {
-        // Created once per view setup; not used in the code shown here.
+        // Created once per view setup; nothing in this fragment uses it.
         dao = new AnswerDao(mContext);
         AdShowUtils.getInstance().loadBannerAd(getActivity(), "TwoMainFragment", binding.container);
     }
